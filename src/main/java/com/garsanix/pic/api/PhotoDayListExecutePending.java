@@ -1,0 +1,56 @@
+package com.garsanix.pic.api;
+
+import android.content.Context;
+
+import com.garsanix.pic.ds.PhotoDateTimeDB;
+import com.garsanix.pic.ds.PhotoList;
+import com.garsanix.pic.ds.RequestPhotoDayList;
+import com.garsanix.pic.ds.RequestPhotoDayListDB;
+import com.solbetor.rest.RestObject;
+
+import io.realm.RealmList;
+import retrofit2.Call;
+
+/**
+ * Asks /list for the photos of one day.
+ */
+public class PhotoDayListExecutePending extends PhotoListExecutePending<RequestPhotoDayListDB> {
+	private final int mYear;
+	private final int mMonth;
+	private final int mDay;
+
+	public PhotoDayListExecutePending(Context context, int year, int month, int day) {
+		super(context, RequestPhotoDayListDB.class);
+		mYear = year;
+		mMonth = month;
+		mDay = day;
+	}
+
+	@Override
+	RequestPhotoDayListDB newRequest(String reqId, long reqTime, String timeZone) {
+		RealmList<PhotoDateTimeDB> dates = new RealmList<PhotoDateTimeDB>();
+		dates.add(new PhotoDateTimeDB(mYear, mMonth, mDay));
+		RequestPhotoDayListDB request = new RequestPhotoDayListDB();
+		request.setReqId(reqId);
+		request.setReqTime(reqTime);
+		request.setStatus(RestObject.STATUS_PENDING);
+		request.setTimeZone(timeZone);
+		request.setDates(dates);
+		return request;
+	}
+
+	@Override
+	String getReqId(RequestPhotoDayListDB request) {
+		return request.getReqId();
+	}
+
+	@Override
+	void setStatus(RequestPhotoDayListDB request, int status) {
+		request.setStatus(status);
+	}
+
+	@Override
+	Call<PhotoList> call(Api api, RequestPhotoDayListDB request) {
+		return api.getPhotoList(new RequestPhotoDayList(request));
+	}
+}
