@@ -8,4 +8,8 @@ public interface RestObject {
     public static final int STATUS_PENDING = 0;
 
     public static final int STATUS_DONE = 1;
+
+    public String getReqId();
+
+    public void setStatus(int status);
 }

@@ -1,7 +1,5 @@
 package com.garsanix.pic.api;
 
-import android.content.Context;
-
 import com.garsanix.pic.utils.Prefs;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -17,7 +15,7 @@ public class ApiClient {
 	private static Api sApi;
 	private static String sBaseUrl;
 
-	public static synchronized Api getApi(Context context) {
+	public static synchronized Api getApi() {
 		String baseUrl = Prefs.getInstance().getApiBaseUrl();
 		if (sApi == null || !baseUrl.equals(sBaseUrl)) {
 			Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();

@@ -1,7 +1,5 @@
 package com.garsanix.pic.api;
 
-import android.content.Context;
-
 import com.garsanix.pic.ds.PhotoDateTimeDB;
 import com.garsanix.pic.ds.PhotoList;
 import com.garsanix.pic.ds.RequestPhotoDayList;
@@ -19,8 +17,8 @@ public class PhotoDayListExecutePending extends PhotoListExecutePending<RequestP
 	private final int mMonth;
 	private final int mDay;
 
-	public PhotoDayListExecutePending(Context context, int year, int month, int day) {
-		super(context, RequestPhotoDayListDB.class);
+	public PhotoDayListExecutePending(int year, int month, int day) {
+		super(RequestPhotoDayListDB.class);
 		mYear = year;
 		mMonth = month;
 		mDay = day;
@@ -37,16 +35,6 @@ public class PhotoDayListExecutePending extends PhotoListExecutePending<RequestP
 		request.setTimeZone(timeZone);
 		request.setDates(dates);
 		return request;
-	}
-
-	@Override
-	String getReqId(RequestPhotoDayListDB request) {
-		return request.getReqId();
-	}
-
-	@Override
-	void setStatus(RequestPhotoDayListDB request, int status) {
-		request.setStatus(status);
 	}
 
 	@Override

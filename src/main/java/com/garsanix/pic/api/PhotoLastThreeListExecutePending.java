@@ -1,7 +1,5 @@
 package com.garsanix.pic.api;
 
-import android.content.Context;
-
 import com.garsanix.pic.ds.PhotoList;
 import com.garsanix.pic.ds.RequestPhotoLastThreeList;
 import com.garsanix.pic.ds.RequestPhotoLastThreeListDB;
@@ -14,8 +12,8 @@ import retrofit2.Call;
  */
 public class PhotoLastThreeListExecutePending extends PhotoListExecutePending<RequestPhotoLastThreeListDB> {
 
-	public PhotoLastThreeListExecutePending(Context context) {
-		super(context, RequestPhotoLastThreeListDB.class);
+	public PhotoLastThreeListExecutePending() {
+		super(RequestPhotoLastThreeListDB.class);
 	}
 
 	@Override
@@ -26,16 +24,6 @@ public class PhotoLastThreeListExecutePending extends PhotoListExecutePending<Re
 		request.setStatus(RestObject.STATUS_PENDING);
 		request.setTimeZone(timeZone);
 		return request;
-	}
-
-	@Override
-	String getReqId(RequestPhotoLastThreeListDB request) {
-		return request.getReqId();
-	}
-
-	@Override
-	void setStatus(RequestPhotoLastThreeListDB request, int status) {
-		request.setStatus(status);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.garsanix.pic.api;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.garsanix.pic.ds.PhotoDB;
@@ -30,11 +29,9 @@ import retrofit2.Response;
 public abstract class PhotoListExecutePending<R extends RealmObject & RestObject> implements ExecutePending {
 	private static final String TAG = "PhotoListExecute";
 
-	private final Context mContext;
 	private final Class<R> mKind;
 
-	PhotoListExecutePending(Context context, Class<R> kind) {
-		mContext = context;
+	PhotoListExecutePending(Class<R> kind) {
 		mKind = kind;
 	}
 
@@ -43,10 +40,6 @@ public abstract class PhotoListExecutePending<R extends RealmObject & RestObject
 	 * the kind's own parameters.
 	 */
 	abstract R newRequest(String reqId, long reqTime, String timeZone);
-
-	abstract String getReqId(R request);
-
-	abstract void setStatus(R request, int status);
 
 	abstract Call<PhotoList> call(Api api, R request);
 
@@ -89,14 +82,14 @@ public abstract class PhotoListExecutePending<R extends RealmObject & RestObject
 	 */
 	@Override
 	public void executePending(List<RestObject> pendings) {
-		Api api = ApiClient.getApi(mContext);
+		Api api = ApiClient.getApi();
 		Realm realm = Realm.getDefaultInstance();
 		try {
 			for (RestObject pending : pendings) {
 				if (!mKind.isInstance(pending)) {
 					continue;
 				}
-				String reqId = getReqId(mKind.cast(pending));
+				String reqId = pending.getReqId();
 				R request = realm.where(mKind).equalTo("reqId", reqId).equalTo("status", RestObject.STATUS_PENDING).findFirst();
 				if (request == null) {
 					continue;
@@ -126,7 +119,7 @@ public abstract class PhotoListExecutePending<R extends RealmObject & RestObject
 				list.setResult(result);
 				realm.beginTransaction();
 				realm.copyToRealmOrUpdate(list);
-				setStatus(request, RestObject.STATUS_DONE);
+				request.setStatus(RestObject.STATUS_DONE);
 				realm.commitTransaction();
 			}
 		} finally {

@@ -1,7 +1,5 @@
 package com.garsanix.pic.api;
 
-import android.content.Context;
-
 import com.garsanix.pic.ds.PhotoList;
 import com.garsanix.pic.ds.RequestPhotoList;
 import com.garsanix.pic.ds.RequestPhotoListDB;
@@ -16,8 +14,8 @@ public class PhotoMonthListExecutePending extends PhotoListExecutePending<Reques
 	private final int mYear;
 	private final int mMonth;
 
-	public PhotoMonthListExecutePending(Context context, int year, int month) {
-		super(context, RequestPhotoListDB.class);
+	public PhotoMonthListExecutePending(int year, int month) {
+		super(RequestPhotoListDB.class);
 		mYear = year;
 		mMonth = month;
 	}
@@ -32,16 +30,6 @@ public class PhotoMonthListExecutePending extends PhotoListExecutePending<Reques
 		request.setYear(mYear);
 		request.setMonth(mMonth);
 		return request;
-	}
-
-	@Override
-	String getReqId(RequestPhotoListDB request) {
-		return request.getReqId();
-	}
-
-	@Override
-	void setStatus(RequestPhotoListDB request, int status) {
-		request.setStatus(status);
 	}
 
 	@Override

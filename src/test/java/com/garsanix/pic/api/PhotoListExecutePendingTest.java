@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -69,7 +68,7 @@ public class PhotoListExecutePendingTest {
 	@Test
 	public void answerIsStoredUnderTheRequestsReqIdAndTheRequestIsDone() {
 		Prefs.getInstance().setApiBaseUrl(serverUrl());
-		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending(RuntimeEnvironment.getApplication());
+		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending();
 		RestObject built = ep.build();
 		String reqId = ((RequestPhotoLastThreeListDB) built).getReqId();
 
@@ -102,7 +101,7 @@ public class PhotoListExecutePendingTest {
 		int downPort = closed.getLocalPort();
 		closed.close();
 		Prefs.getInstance().setApiBaseUrl("http://127.0.0.1:" + downPort + "/");
-		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending(RuntimeEnvironment.getApplication());
+		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending();
 		String reqId = ((RequestPhotoLastThreeListDB) ep.build()).getReqId();
 
 		ep.executePending(PhotoListExecutePending.pending(RequestPhotoLastThreeListDB.class));

@@ -22,9 +22,6 @@ import com.garsanix.pic.app.noactivities.wallpaper.WallpaperChangeDelegate;
 import com.garsanix.pic.databinding.ActivityAbstractMainBinding;
 import com.garsanix.pic.ds.PhotoDB;
 import com.garsanix.pic.ds.PhotoListDB;
-import com.garsanix.pic.ds.RequestPhotoDayListDB;
-import com.garsanix.pic.ds.RequestPhotoLastThreeListDB;
-import com.garsanix.pic.ds.RequestPhotoListDB;
 import com.google.android.gms.ads.AdRequest;
 import com.solbetor.rest.ExecutePending;
 import com.solbetor.rest.RestObject;
@@ -132,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 	private void loadLatestPhotos() {
 		mBinding.contentSrl.setRefreshing(true);
-		askPhotos(new PhotoLastThreeListExecutePending(getApplicationContext()), new OnPhotosListener() {
+		askPhotos(new PhotoLastThreeListExecutePending(), new OnPhotosListener() {
 			@Override
 			public void onPhotos(List<PhotoDB> photos) {
 				mBinding.contentSrl.setRefreshing(false);
@@ -161,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				try {
 					synchronized (sRequestLock) {
 						RestObject request = executePending.build();
-						reqId = reqIdOf(request);
+						reqId = request.getReqId();
 						// build() hands back the request detached, so its class is the kind to send.
 						executePending.executePending(PhotoListExecutePending.pending(((RealmObject) request).getClass()));
 					}
@@ -176,19 +173,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				}
 			}
 		}).start();
-	}
-
-	/**
-	 * @return The reqId of a request that {@link ExecutePending#build()} made.
-	 */
-	private static String reqIdOf(RestObject request) {
-		if (request instanceof RequestPhotoDayListDB) {
-			return ((RequestPhotoDayListDB) request).getReqId();
-		}
-		if (request instanceof RequestPhotoListDB) {
-			return ((RequestPhotoListDB) request).getReqId();
-		}
-		return ((RequestPhotoLastThreeListDB) request).getReqId();
 	}
 
 	/**

@@ -40,13 +40,11 @@ import de.greenrobot.event.EventBus;
  * <p/>
  */
 public class PhotoViewActivity extends AppCompatActivity {
-	private static final String EXTRA_REQ_ID = "reqId";
 	private static final String EXTRA_TITLE = "title";
 	private static final String EXTRA_DESCRIPTION = "description";
 	private static final String EXTRA_TYPE = "type";
 	private static final String EXTRA_DATETIME = "datetime";
 	private static final String EXTRA_HD = "hd";
-	private static final String EXTRA_NORMAL = "normal";
 
 	private ActivityPhotoViewBinding mBinding;
 	private String mTitle;
@@ -68,7 +66,6 @@ public class PhotoViewActivity extends AppCompatActivity {
 	 */
 	public static void showInstance(Context context, PhotoDB photo) {
 		Intent intent = new Intent(context, PhotoViewActivity.class);
-		intent.putExtra(EXTRA_REQ_ID, photo.getReqId());
 		intent.putExtra(EXTRA_TITLE, photo.getTitle());
 		intent.putExtra(EXTRA_DESCRIPTION, photo.getDescription());
 		intent.putExtra(EXTRA_TYPE, photo.getType());
@@ -78,7 +75,6 @@ public class PhotoViewActivity extends AppCompatActivity {
 		PhotoUrlDB urls = photo.getUrls();
 		if (urls != null) {
 			intent.putExtra(EXTRA_HD, urls.getHd());
-			intent.putExtra(EXTRA_NORMAL, urls.getNormal());
 		}
 		if (!(context instanceof Activity)) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

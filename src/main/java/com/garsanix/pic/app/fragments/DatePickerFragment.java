@@ -1,6 +1,5 @@
 package com.garsanix.pic.app.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
@@ -47,9 +46,8 @@ public class DatePickerFragment extends Fragment implements View.OnClickListener
 			return;
 		}
 		mBinding.warningTv.setText(null);
-		Context context = getActivity().getApplicationContext();
-		ExecutePending request = noDay ? new PhotoMonthListExecutePending(context, year, month)
-				: new PhotoDayListExecutePending(context, year, month, day);
+		ExecutePending request = noDay ? new PhotoMonthListExecutePending(year, month)
+				: new PhotoDayListExecutePending(year, month, day);
 		MainActivity.askPhotos(request, new MainActivity.OnPhotosListener() {
 			@Override
 			public void onPhotos(List<PhotoDB> photos) {

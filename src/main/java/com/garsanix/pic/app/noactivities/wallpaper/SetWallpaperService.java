@@ -15,7 +15,6 @@ import com.garsanix.pic.R;
 import com.garsanix.pic.api.PhotoLastThreeListExecutePending;
 import com.garsanix.pic.ds.PhotoDB;
 import com.garsanix.pic.ds.PhotoListDB;
-import com.garsanix.pic.ds.RequestPhotoLastThreeListDB;
 import com.garsanix.pic.events.WallpaperChangedEvent;
 import com.garsanix.pic.events.WallpaperChangingEvent;
 import com.garsanix.pic.events.WallpaperDailyChangedEvent;
@@ -130,9 +129,9 @@ public class SetWallpaperService extends IntentService {
 	 * Asks for the last three days and sets the newest image among them.
 	 */
 	private void setDaily() {
-		PhotoLastThreeListExecutePending executePending = new PhotoLastThreeListExecutePending(this);
+		PhotoLastThreeListExecutePending executePending = new PhotoLastThreeListExecutePending();
 		RestObject request = executePending.build();
-		String reqId = ((RequestPhotoLastThreeListDB) request).getReqId();
+		String reqId = request.getReqId();
 		executePending.executePending(Collections.singletonList(request));
 
 		String url = null;
