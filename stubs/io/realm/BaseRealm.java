@@ -91,14 +91,6 @@ public abstract class BaseRealm {
         transaction.commit();
     }
 
-    /**
-     * Ends the write transaction, putting back every table as it was when it began.
-     */
-    public void cancelTransaction() {
-        checkIfValid();
-        transaction.rollback();
-    }
-
     void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");

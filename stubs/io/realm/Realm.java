@@ -92,14 +92,6 @@ public final class Realm extends BaseRealm {
     }
 
     /**
-     * A standalone deep copy of a managed object.
-     */
-    public <E extends RealmObject> E copyFromRealm(E realmObject) {
-        checkValidObjectForDetach(realmObject);
-        return getMediator().createDetachedCopy(realmObject, Integer.MAX_VALUE, new HashMap<RealmObject, RealmObjectProxy.CacheData<RealmObject>>());
-    }
-
-    /**
      * Standalone deep copies of managed objects, in order; a row met twice is copied once.
      */
     public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {

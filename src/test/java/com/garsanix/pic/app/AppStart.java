@@ -62,7 +62,7 @@ public class AppStart {
 		}
 	}
 
-	private static void print(Activity activity, String note) {
+	static void print(Activity activity, String note) {
 		System.out.println("== " + activity.getClass().getSimpleName() + (note == null ? "" : " (" + note + ")") + " ==");
 		print(activity.getWindow().getDecorView(), "");
 	}
