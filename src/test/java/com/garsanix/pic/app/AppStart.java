@@ -80,6 +80,8 @@ public class AppStart {
 		}
 		if (view instanceof RecyclerView) {
 			System.out.println(indent + name + ": " + ((RecyclerView) view).getAdapter().getItemCount() + " rows, on screen:");
+		} else if (view instanceof ViewGroup && view.getId() > 0) {
+			System.out.println(indent + name + ":");
 		}
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			System.out.println(indent + name + ": " + ((TextView) view).getText());
