@@ -16,6 +16,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.DateTimeException;
@@ -254,7 +255,12 @@ public class PhotoServer {
 	}
 
 	private static String absolute(String baseUrl, String url) {
-		return url == null ? null : URI.create(baseUrl).resolve(url).toString();
+		try {
+			// The path is quoted first, so a file name with a space or a % gives a valid URL.
+			return url == null ? null : URI.create(baseUrl).resolve(new URI(null, null, url, null)).toString();
+		} catch (URISyntaxException e) {
+			throw new JsonParseException("bad path " + url + ": " + e.getMessage());
+		}
 	}
 
 	/** GET /images/&lt;name&gt;: a file of the images folder, 404 when there is none. */

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -74,6 +75,23 @@ public class DatePickerTest {
 		loadNew.performClick();
 		waitFor(() -> loadNew.getVisibility() == View.GONE);
 		assertEquals(Arrays.asList("ItemBinding: T new"), Harness.rows(rv));
+	}
+
+	@Test
+	public void aSearchMadeWhileTheFirstRunsIsListed() throws Exception {
+		search("2016", "3", "14");
+		ShadowLooper looper = shadowOf(main.getMainLooper());
+		for (int i = 0; i < 500 && looper.isIdle(); i++) {
+			Thread.sleep(10);
+		}
+		// The first answer is in; the second search waits for the database while the first is listed.
+		Realm realm = Realm.getDefaultInstance();
+		realm.beginTransaction();
+		search("2016", "3", "20");
+		looper.idle();
+		realm.commitTransaction();
+		realm.close();
+		waitFor(() -> Harness.rows(rv).equals(Arrays.asList("VideoBinding: T equinox")));
 	}
 
 	@Test

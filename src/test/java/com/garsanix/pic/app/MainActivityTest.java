@@ -37,7 +37,8 @@ public class MainActivityTest {
 
 	@Test
 	public void listsLatestPhotosWithTheirCardsAndTheAd() throws Exception {
-		harness = new Harness(photo("a", "image", "\"daysAgo\": 0"), photo("v", "video", "\"daysAgo\": 1"),
+		// A space in a file name of the data file is sent encoded.
+		harness = new Harness(photo("a", "image", "\"daysAgo\": 0").replace("x.png", "my photo.png"), photo("v", "video", "\"daysAgo\": 1"),
 				photo("old", "image", "\"date\": \"2016-03-14\""));
 		MainActivity main = harness.startMain();
 		RecyclerView rv = main.findViewById(R.id.responses_rv);

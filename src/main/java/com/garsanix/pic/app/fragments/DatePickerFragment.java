@@ -48,10 +48,11 @@ public class DatePickerFragment extends Fragment implements View.OnClickListener
 		mBinding.warningTv.setText(null);
 		ExecutePending request = noDay ? new PhotoMonthListExecutePending(year, month)
 				: new PhotoDayListExecutePending(year, month, day);
+		// Taken now: an earlier search's answer may close this picker before this one's arrives.
+		final MainActivity activity = (MainActivity) getActivity();
 		MainActivity.askPhotos(request, new MainActivity.OnPhotosListener() {
 			@Override
 			public void onPhotos(List<PhotoDB> photos) {
-				MainActivity activity = (MainActivity) getActivity();
 				if (activity != null) {
 					activity.showSearchResult(photos);
 				}
