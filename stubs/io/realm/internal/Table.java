@@ -69,14 +69,14 @@ public class Table {
         }
     }
 
-    private final ImplicitTransaction group;
+    private final ImplicitTransaction transaction;
     private final String name;
     private List<Column> columns = new ArrayList<Column>();
     private List<Object[]> rows = new ArrayList<Object[]>();
     private long primaryKey = NO_PRIMARY_KEY;
 
-    Table(ImplicitTransaction group, String name) {
-        this.group = group;
+    Table(ImplicitTransaction transaction, String name) {
+        this.transaction = transaction;
         this.name = name;
     }
 
@@ -414,14 +414,14 @@ public class Table {
     }
 
     void checkWritable() {
-        group.checkWritable();
+        transaction.checkWritable();
     }
 
     void lock() {
-        group.lock();
+        transaction.lock();
     }
 
     void unlock() {
-        group.unlock();
+        transaction.unlock();
     }
 }
