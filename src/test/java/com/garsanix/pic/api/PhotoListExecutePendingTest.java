@@ -68,11 +68,11 @@ public class PhotoListExecutePendingTest {
 	@Test
 	public void answerIsStoredUnderTheRequestsReqIdAndTheRequestIsDone() {
 		Prefs.getInstance().setApiBaseUrl(serverUrl());
-		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending();
-		RestObject built = ep.build();
-		String reqId = ((RequestPhotoLastThreeListDB) built).getReqId();
+		PhotoLastThreeListExecutePending executePending = new PhotoLastThreeListExecutePending();
+		RestObject built = executePending.build();
+		String reqId = built.getReqId();
 
-		ep.executePending(Collections.singletonList(built));
+		executePending.executePending(Collections.singletonList(built));
 
 		Realm realm = Realm.getDefaultInstance();
 		try {
@@ -101,10 +101,10 @@ public class PhotoListExecutePendingTest {
 		int downPort = closed.getLocalPort();
 		closed.close();
 		Prefs.getInstance().setApiBaseUrl("http://127.0.0.1:" + downPort + "/");
-		PhotoLastThreeListExecutePending ep = new PhotoLastThreeListExecutePending();
-		String reqId = ((RequestPhotoLastThreeListDB) ep.build()).getReqId();
+		PhotoLastThreeListExecutePending executePending = new PhotoLastThreeListExecutePending();
+		String reqId = executePending.build().getReqId();
 
-		ep.executePending(PhotoListExecutePending.pending(RequestPhotoLastThreeListDB.class));
+		executePending.executePending(PhotoListExecutePending.pending(RequestPhotoLastThreeListDB.class));
 
 		Realm realm = Realm.getDefaultInstance();
 		try {
@@ -112,7 +112,7 @@ public class PhotoListExecutePendingTest {
 			assertNull(realm.where(PhotoListDB.class).equalTo("reqId", reqId).findFirst());
 
 			Prefs.getInstance().setApiBaseUrl(serverUrl());
-			ep.executePending(PhotoListExecutePending.pending(RequestPhotoLastThreeListDB.class));
+			executePending.executePending(PhotoListExecutePending.pending(RequestPhotoLastThreeListDB.class));
 
 			assertEquals(RestObject.STATUS_DONE, request(realm, reqId).getStatus());
 			assertEquals(2, realm.where(PhotoListDB.class).equalTo("reqId", reqId).findFirst().getResult().size());

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: search by date. */
+/** Search by date. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
 	private Harness harness;

@@ -25,7 +25,7 @@ import static com.garsanix.pic.app.Harness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 (latest photos), 7 (more apps) and 8 (ad banner). */
+/** The latest photos, the app list and the ad banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private Harness harness;

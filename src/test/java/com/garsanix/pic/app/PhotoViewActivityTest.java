@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the photo view of an image and of a video, the HD size, the background and the details. */
+/** The photo view of an image and of a video, the HD size, the background and the details. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewActivityTest {
 	Harness harness;

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 (set as wallpaper, with undo) and 6 (daily wallpaper). */
+/** Set as wallpaper, with undo, and the daily wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperTest.Wallpapers.class)
 public class WallpaperTest {
